@@ -103,7 +103,7 @@ public class AdmobFullVideoLoader extends MediationAdLoaderImpl {
 
         @Override
         public void onDestroy() {
-
+            interstitialAd = null;
         }
 
         @Override
@@ -135,8 +135,8 @@ public class AdmobFullVideoLoader extends MediationAdLoaderImpl {
 
         @Override
         public boolean hasDestroyed() {
-            // Only loadAd assigns the interstitial, so this reads true until the first load
-            // starts.
+            // loadAd assigns the interstitial and onDestroy lets it go, so this reads true before
+            // the first load starts and after destroy.
             return interstitialAd == null;
         }
 
